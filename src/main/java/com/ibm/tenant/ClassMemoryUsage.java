@@ -6,6 +6,18 @@ package com.ibm.tenant;
  */
 public final class ClassMemoryUsage {
 
+	private long classLoaders;
+	private long totalClasses;
+	private long sharedClasses;
+	private long privateRamClassBytes;
+	private long sharedRamClassBytes;
+	private long privateRomClassBytes;
+	private long sharedRomClassBytes;
+	private long jitMethods;
+	private long jitCodeBytes;
+	private long jitDataBytes;
+	private long vmDataBytes;
+
 	/**
 	 * Hidden no-argument constructor, so instances come only from the eleven-argument constructor.
 	 */
@@ -30,51 +42,61 @@ public final class ClassMemoryUsage {
 							long jitDataBytes,
 							long vmDataBytes)
 	{
-		// empty
+		this.classLoaders = classLoaders;
+		this.totalClasses = totalClasses;
+		this.sharedClasses = sharedClasses;
+		this.privateRamClassBytes = privateRamClassBytes;
+		this.sharedRamClassBytes = sharedRamClassBytes;
+		this.privateRomClassBytes = privateRomClassBytes;
+		this.sharedRomClassBytes = sharedRomClassBytes;
+		this.jitMethods = jitMethods;
+		this.jitCodeBytes = jitCodeBytes;
+		this.jitDataBytes = jitDataBytes;
+		this.vmDataBytes = vmDataBytes;
 	}
 
 	public long getClassLoaderCount() {
-		return 0;
+		return classLoaders;
 	}
 
 	public long getClassCount() {
-		return 0;
+		return totalClasses;
 	}
 
 	public long getSharedClassCount() {
-		return 0;
+		return sharedClasses;
 	}
 
 	public long getPrivateRamClassBytes() {
-		return 0;
+		return privateRamClassBytes;
 	}
 
 	public long getSharedRamClassBytes() {
-		return 0;
+		return sharedRamClassBytes;
 	}
 
 	public long getPrivateRomClassBytes() {
-		return 0;
+		return privateRomClassBytes;
 	}
 
 	public long getSharedRomClassBytes() {
-		return 0;
+		return sharedRomClassBytes;
 	}
 
 	public long getJitMethodCount() {
-		return 0;
+		return jitMethods;
 	}
 
 	public long getJitCodeBytes() {
-		return 0;
+		return jitCodeBytes;
 	}
 
 	public long getJitDataBytes() {
-		return 0;
+		return jitDataBytes;
 	}
 
 	public long getVmDataBytes() {
-		return 0;
+		return vmDataBytes;
 	}
 
 }

@@ -11,19 +11,20 @@ package com.ibm.tenant;
 
 public class ReturnValue<T> {
 
+	private T result;
+
 	/**
-	 * Retrieve the result value of this class.
+	 * Retrieve the result value of this class, as last given to setResult(), or null before.
 	 */
 	public T getResult() {
-		// As shown, this returns null whatever setResult() was given, so callers must allow for
-		// null.
-		return null;
+		return result;
 	}
 
 	/**
 	 * Call to populate the result value.
 	 */
 	public void setResult(T obj) {
+		result = obj;
 	}
 
 }

@@ -54,7 +54,8 @@ public final class TenantContext {
 	 * @return The ID of the current tenant context for the thread.
 	 */
 	public static String currentTenantID() {
-		return null;
+		TenantContext current = current();
+		return ROOT_TENANT == current ? ROOT_TENANT_ID : current.getID();
 	}
 
 	/**

@@ -26,7 +26,7 @@ public class TenantContextEvent extends EventObject {
 	 */
 	public TenantContext getTenantContext() {
 		// The context passed in is also available through getSource().
-		return null;
+		return (TenantContext) getSource();
 	}
 
 }

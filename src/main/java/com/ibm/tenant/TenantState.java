@@ -22,9 +22,19 @@ public class TenantState {
 	
 	/**
 	 * The int argument is one of the constants above.
+	 * @return the name of that constant, or null for any other value
 	 */
 	public static String toString(int state) {
-		return null;
+		switch (state) {
+		case NONE:		return "NONE";
+		case STARTING:	return "STARTING";
+		case RUNNING:	return "RUNNING";
+		case STOPPING:	return "STOPPING";
+		case DESTROYED:	return "DESTROYED";
+		case FROZEN:	return "FROZEN";
+		case KILLED:	return "KILLED";
+		default:		return null;
+		}
 	}
 	
 }

@@ -14,6 +14,16 @@ import java.beans.ConstructorProperties;
 
 public final class VMSlotUsage {
 	
+	private int objectSlotsUsed;
+	private int objectSlotsFree;
+	private int scalar32SlotsUsed;
+	private int scalar32SlotsFree;
+	private int scalar64SlotsUsed;
+	private int scalar64SlotsFree;
+	private int initStatusSlotsUsed;
+	private int initStatusSlotsFree;
+	private int initStatusGrowSize;
+	
 	/**
 	 * Private, so instances come only from the nine-argument constructor.
 	 */
@@ -45,48 +55,60 @@ public final class VMSlotUsage {
 				int initStatusGrowSize
 			)
 	{
+		this.objectSlotsUsed = objectSlotsUsed;
+		this.objectSlotsFree = objectSlotsFree;
+		this.scalar32SlotsUsed = scalar32SlotsUsed;
+		this.scalar32SlotsFree = scalar32SlotsFree;
+		this.scalar64SlotsUsed = scalar64SlotsUsed;
+		this.scalar64SlotsFree = scalar64SlotsFree;
+		this.initStatusSlotsUsed = initStatusSlotsUsed;
+		this.initStatusSlotsFree = initStatusSlotsFree;
+		this.initStatusGrowSize = initStatusGrowSize;
 	}
 	
 	public int getInitStatusGrowSize() {
-		return 0;
+		return initStatusGrowSize;
 	}
 
 	public int getInitStatusSlotsFree() {
-		return 0;
+		return initStatusSlotsFree;
 	}
 
 	public int getInitStatusSlotsUsed() {
-		return 0;
+		return initStatusSlotsUsed;
 	}
 
 	public int getObjectSlotsFree() {
-		return 0;
+		return objectSlotsFree;
 	}
 
 	public int getObjectSlotsUsed() {
-		return 0;
+		return objectSlotsUsed;
 	}
 
 	public int getScalar32SlotsFree() {
-		return 0;
+		return scalar32SlotsFree;
 	}
 
 	public int getScalar32SlotsUsed() {
-		return 0;
+		return scalar32SlotsUsed;
 	}
 
 	public int getScalar64SlotsFree() {
-		return 0;
+		return scalar64SlotsFree;
 	}
 
 	public int getScalar64SlotsUsed() {
-		return 0;
+		return scalar64SlotsUsed;
 	}
 
 	@Override
 	public String toString() {
-		// Callers must allow for a null string.
-		return null;
+		return "VMSlotUsage [objectSlotsUsed=" + objectSlotsUsed + ", objectSlotsFree=" + objectSlotsFree
+				+ ", scalar32SlotsUsed=" + scalar32SlotsUsed + ", scalar32SlotsFree=" + scalar32SlotsFree
+				+ ", scalar64SlotsUsed=" + scalar64SlotsUsed + ", scalar64SlotsFree=" + scalar64SlotsFree
+				+ ", initStatusSlotsUsed=" + initStatusSlotsUsed + ", initStatusSlotsFree=" + initStatusSlotsFree
+				+ ", initStatusGrowSize=" + initStatusGrowSize + "]";
 	}
 
 }
