@@ -33,8 +33,9 @@ class ExtendedOperatingSystemTest {
 			Math.sqrt(end);
 		}
 
+		// One busy thread is near 1 / CPUs; a tenth of that still rules out a unit mismatch.
 		double load = os.getProcessCpuLoad();
-		assertTrue(load > 0 && load <= 1, "load " + load);
+		assertTrue(load >= 0.1 / Runtime.getRuntime().availableProcessors() && load <= 1, "load " + load);
 	}
 
 	@Test
