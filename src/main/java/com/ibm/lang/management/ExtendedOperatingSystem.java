@@ -67,12 +67,7 @@ public class ExtendedOperatingSystem extends OperatingSystemMXBeanImpl implement
 	 * @see MemoryUsage
 	 */
 	private MemoryUsage retrieveMemoryUsage() throws MemoryUsageRetrievalException {
-		MemoryUsage memoryUsageObj = new MemoryUsage();
-		// The object returned by the native call replaces the freshly built one, so callers must
-		// use the return value.
-		memoryUsageObj = getMemoryUsageImpl(memoryUsageObj);
-		
-		return memoryUsageObj;
+		return getMemoryUsageImpl(new MemoryUsage());
 	}
 	
 	/**
@@ -90,9 +85,7 @@ public class ExtendedOperatingSystem extends OperatingSystemMXBeanImpl implement
 		// Rejected here so the native layer never receives null.
 		if (null == memoryUsageObj) throw new NullPointerException();
 		
-		memoryUsageObj = getMemoryUsageImpl(memoryUsageObj);
-		
-		return memoryUsageObj;
+		return getMemoryUsageImpl(memoryUsageObj);
 	}
 	
 	/**
@@ -113,11 +106,10 @@ public class ExtendedOperatingSystem extends OperatingSystemMXBeanImpl implement
 	@Override
 	public synchronized double getProcessCpuLoad() {
 		double 			processCpuLoad = -1;
-		long 			processCpuTime = -1;
 		int 			status;
 		
 		// Retrieving the process CPU time from the native layer
-		processCpuTime = getProcessCpuTimeByNS();
+		long processCpuTime = getProcessCpuTimeByNS();
 
 		// Retrieving system CPU statistics from the native layer
 		latestTime = SysinfoCpuTime.getCpuUtilizationImpl();			
@@ -205,7 +197,6 @@ public class ExtendedOperatingSystem extends OperatingSystemMXBeanImpl implement
 	 * @return				Process CPU utilization, or -1 if it cannot be calculated
 	 */
 	private double calculateProcessCpuLoad(SysinfoCpuTime endRecord, SysinfoCpuTime startRecord) {
-		double		percentage = 0;
 		// Worked example: 2 CPUs, timestamp delta 1,000,000,000 and process delta 500,000,000 give
 		// 500,000,000 / (2 * 1,000,000,000) = 0.25. The ratio holds only when both deltas use the
 		// same unit.
@@ -218,9 +209,7 @@ public class ExtendedOperatingSystem extends OperatingSystemMXBeanImpl implement
 			return -1;
 		}
 
-		percentage = processTimeDelta / (endRecord.getNumberOfCpus()* timestampDelta);
-		
 		// Capped at 1 so sampling skew never reports more than the full capacity of all CPUs.
-		return (Math.min(percentage, 1));
+		return Math.min(processTimeDelta / (endRecord.getNumberOfCpus()* timestampDelta), 1);
 	}
 }
